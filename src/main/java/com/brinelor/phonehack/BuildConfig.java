@@ -1,0 +1,5 @@
+package com.brinelor.phonehack;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
