@@ -79,6 +79,10 @@ public class activie3 extends Activity {
 	                   }
 	                }
 	             };
+	             // A further click restarts the one loop instead of adding another.
+	             if (timerHandler != null) {
+	                 timerHandler.removeCallbacksAndMessages(null);
+	             }
 	             timerHandler = new Handler();
 	             // Start blinking right away
 	             timerHandler.post(r);
@@ -96,7 +100,11 @@ public class activie3 extends Activity {
 				// Load the Interstitial Ad
 				interstitial.loadAd(adRequest);
 				// Background counter of 100 steps of one, 200 ms apart, so the bar fills in about
-				// 20 seconds.
+				// 20 seconds. Only the first click starts it.
+				if (progressStarted) {
+					return;
+				}
+				progressStarted = true;
 				new Thread(new Runnable() {
 			         public void run() {
 			            while (progressStatus < 100) {
@@ -127,6 +135,15 @@ public class activie3 extends Activity {
 	}
 	
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Stop the blink loop with the screen.
+		if (timerHandler != null) {
+			timerHandler.removeCallbacksAndMessages(null);
+		}
+	}
+
 	/** Method to display the interstitial **/	
 	public void displayInterstitial() {
 	 // show() is only called once loading has finished.
@@ -136,5 +153,6 @@ public class activie3 extends Activity {
 	 }
 	private ProgressBar progressBar;
 	private int progressStatus = 0;
+	private boolean progressStarted = false;
 	private Handler handler = new Handler();
 }

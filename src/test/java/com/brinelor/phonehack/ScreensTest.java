@@ -20,14 +20,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
     /** Opens the screen and checks that its banner loaded and its interstitial was shown once. */
-    private static <T extends Activity> T open(Class<T> screen) {
-        T activity = Robolectric.setupActivity(screen);
+    private static <T extends Activity> T open(ActivityController<T> screen) {
+        T activity = screen.setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(activity.findViewById(R.id.adView).getBackground());
         assertEquals(1, ShadowLog.getLogsForTag("InterstitialAd").size());
@@ -36,7 +37,7 @@ public class ScreensTest {
 
     @Test
     public void startSendsTheNumberToTheSecondScreen() {
-        activiti1 activity = open(activiti1.class);
+        activiti1 activity = open(Robolectric.buildActivity(activiti1.class));
         ((EditText) activity.findViewById(R.id.tnumber)).setText("0612345678");
         activity.findViewById(R.id.bstart).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -46,7 +47,7 @@ public class ScreensTest {
 
     @Test
     public void secondScreenListsTheMakersAndLeadsToTheThird() {
-        activiti2 activity = open(activiti2.class);
+        activiti2 activity = open(Robolectric.buildActivity(activiti2.class));
         Spinner spinner = activity.findViewById(R.id.spinner2);
         String[] makers = {"Samsung", "LG", "Sony", "Iphone", "Htc", "Nokia"};
         assertEquals(7, spinner.getCount());
@@ -60,7 +61,8 @@ public class ScreensTest {
 
     @Test
     public void nextBlinksTheLabelFillsTheBarAndShowsTheInterstitialAgain() throws Exception {
-        activie3 activity = open(activie3.class);
+        ActivityController<activie3> screen = Robolectric.buildActivity(activie3.class);
+        activie3 activity = open(screen);
         TextView label = activity.findViewById(R.id.textView1a);
         ProgressBar bar = activity.findViewById(R.id.progressBar1);
         assertFalse(label.isShown());
@@ -75,5 +77,10 @@ public class ScreensTest {
         Thread.sleep(700);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(bar.getProgress() >= 2);
+        // Leaving the screen stops the blink.
+        screen.pause().stop().destroy();
+        int visibility = label.getVisibility();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(visibility, label.getVisibility());
     }
 }
