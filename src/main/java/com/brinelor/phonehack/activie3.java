@@ -31,14 +31,14 @@ public class activie3 extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.acitvity_activity3);
-		final TextView t1=(TextView) this.findViewById(R.id.textView1a);
+		final TextView t1=this.findViewById(R.id.textView1a);
 		// The label starts hidden; the first click shows it and the blink loop toggles it from
 		// there.
 		t1.setVisibility(View.INVISIBLE);
-		progressBar = (ProgressBar) findViewById(R.id.progressBar1);
-		Button bnext=(Button)this.findViewById(R.id.bnextee1);
+		progressBar = findViewById(R.id.progressBar1);
+		Button bnext=this.findViewById(R.id.bnextee1);
 		// Get adView to load ads
-		final AdView mAdView=(AdView)this.findViewById(R.id.adView);
+		final AdView mAdView=this.findViewById(R.id.adView);
 		// Create the Interstitial ad
 	interstitial=new InterstitialAd(this);
 	String adUnitId= getResources().getString(R.string.admob_intersitialid);

@@ -26,10 +26,10 @@ public class activiti1 extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_listwifi);
-		tnumber = (EditText) this.findViewById(R.id.tnumber);
-		bstart = (Button) this.findViewById(R.id.bstart);
+		tnumber = this.findViewById(R.id.tnumber);
+		bstart = this.findViewById(R.id.bstart);
 		// Get adView to load ads
-		final AdView mAdView=(AdView)this.findViewById(R.id.adView);
+		final AdView mAdView=this.findViewById(R.id.adView);
 		// Create the Interstitial ad
 	interstitial=new InterstitialAd(this);
 	String adUnitId= getResources().getString(R.string.admob_intersitialid);

@@ -36,11 +36,11 @@ private int mcount = 0;
 	 protected void onCreate(Bundle savedInstanceState) {
 	 super.onCreate(savedInstanceState);
 	 setContentView(R.layout.activity_recharge);
-	 tnumber2=(EditText) this.findViewById(R.id.tnumber2);
-	 bnextee=(Button)this.findViewById(R.id.bnextee);
-	 spinner2=(Spinner)this.findViewById(R.id.spinner2);
+	 tnumber2=this.findViewById(R.id.tnumber2);
+	 bnextee=this.findViewById(R.id.bnextee);
+	 spinner2=this.findViewById(R.id.spinner2);
 	// get adView to Load ads
-		final AdView mAdView=(AdView)this.findViewById(R.id.adView);
+		final AdView mAdView=this.findViewById(R.id.adView);
 	// Create the Interstitial ad
 		interstitial=new InterstitialAd(this);
 	String adUnitId= getResources().getString(R.string.admob_intersitialid);
